@@ -1,0 +1,11 @@
+package com.pritatec.excitingrace;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.cbest.qmpyjpfc.mi";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "mi";
+  public static final int VERSION_CODE = 10100;
+  public static final String VERSION_NAME = "1.1.0";
+}
