@@ -133,11 +133,11 @@ public class GDMainActivity extends MyMainActivity {
 	}
 
 	void setDialog () {
-		String aAge = "尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n" +
+		String message = "尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n" +
 				" 客服QQ：123456789\n 办公时间：08:00-19:00 (全年)";
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// Not cancelable: only the OK button, which has no listener, dismisses it.
-		builder.setTitle("客服联系").setCancelable(false).setPositiveButton("OK", null).setMessage(aAge).create().show();
+		builder.setTitle("客服联系").setCancelable(false).setPositiveButton("OK", null).setMessage(message).create().show();
 	}
 
 
