@@ -127,12 +127,12 @@ public class GDMainActivity extends MyMainActivity {
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setDialog();
+				showSupportDialog();
 			}
 		});
 	}
 
-	void setDialog () {
+	void showSupportDialog () {
 		String message = "尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n" +
 				" 客服QQ：123456789\n 办公时间：08:00-19:00 (全年)";
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
